@@ -1,0 +1,7 @@
+package com.velbelio.video.model;
+
+/**
+ * Holds no fields or methods, so an instance carries no data.
+ */
+public class BannerItem {
+}
