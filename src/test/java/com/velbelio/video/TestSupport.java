@@ -9,9 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.widget.ListView;
+
+import com.jingchen.pulltorefresh.PullToRefreshLayout;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+
+import content.ContentServer;
 
 /** Helpers for tests that run the app against the content stand-in. */
 public final class TestSupport {
@@ -29,6 +40,34 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         fail("condition not reached in time");
+    }
+
+    /** Starts the content stand-in and MainActivity as the launcher does. */
+    public static MainActivity startMain() throws Exception {
+        ContentServer.start();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The page fragment that the main pager holds at a position. */
+    public static Fragment page(MainActivity activity, int position) {
+        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        return (Fragment) pager.getAdapter().instantiateItem(pager, position);
+    }
+
+    public static PullToRefreshLayout refreshView(Fragment page) {
+        return (PullToRefreshLayout) page.getView().findViewById(R.id.refresh_view);
+    }
+
+    public static ListView list(Fragment page) {
+        return (ListView) refreshView(page).getPullableView();
+    }
+
+    /** Replaces an address of the setting's "api" and returns the old one. */
+    public static String setApi(String name, String address) throws Exception {
+        JSONObject api = Data.getSetting().getJSONObject("api");
+        String old = api.getString(name);
+        api.put(name, address);
+        return old;
     }
 
     /** The texts of the TextViews under a view, in layout order. */

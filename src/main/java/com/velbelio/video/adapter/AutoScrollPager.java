@@ -141,9 +141,10 @@ public class AutoScrollPager {
 				image.setTag(banner);
 				dot.addView(image);
 				dotList.add(image);
-				// Only the first dot starts selected, matching page 0.
+				// Only the first dot and the first caption start selected, matching page 0.
 				image.setSelected(i == 0);
-				text_postername.setText(banner.optString("title"));
+				if (i == 0)
+					text_postername.setText(banner.optString("title"));
 			}
 		}
 
