@@ -40,13 +40,14 @@ public class KeyValueStore {
     }
 
     public Cursor query(String id) {
-        String where = "_id=?";
+        String where = "name=?";
         String[] whereValue = {
             id
         };
         SQLiteDatabase db = mDbHelper.getReadableDatabase();
-        // Only _id and name are returned, not value. The caller must close the cursor.
-        Cursor c = db.query(TB_NAME, new String[] { ID, NAME }, where, whereValue, null, null, null);
+        // Matches the row by name and returns its value first, then _id and name. The caller must
+        // close the cursor.
+        Cursor c = db.query(TB_NAME, new String[] { VALUE, ID, NAME }, where, whereValue, null, null, null);
         return c;
     }
 
