@@ -15,7 +15,6 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.velbelio.video.adapter.PicAdapter;
 import com.velbelio.video.model.Pic;
 
 import java.time.Duration;
