@@ -67,6 +67,15 @@ public class VideoListTest {
         return list;
     }
 
+    /** The first tab's page, with its second page loaded after the first: the poster and 12 rows. */
+    private static ZhaiwuVideoFragment firstTabWithTwoPages(MainActivity activity) throws Exception {
+        ZhaiwuVideoFragment fragment = (ZhaiwuVideoFragment) page(activity, 0);
+        ListView list = loadedList(activity, 0);
+        fragment.onLoadMore(refreshView(fragment));
+        idleUntil(() -> adapter(list).getList().size() == 13);
+        return fragment;
+    }
+
     private static String playedUrl(MainActivity activity) throws Exception {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -141,20 +150,15 @@ public class VideoListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("1|2|3", "4|5|6"), rows(loadedList(activity, 2)));
 
-        ListView jp = loadedList(activity, 0);
-        ((ZhaiwuVideoFragment) page(activity, 0)).onLoadMore(refreshView(page(activity, 0)));
-        idleUntil(() -> adapter(jp).getList().size() > 11);
+        ListView jp = list(firstTabWithTwoPages(activity));
         assertEquals("34|-|-", rows(jp).get(rows(jp).size() - 1));
         assertEquals("31|32|33", rows(jp).get(rows(jp).size() - 2));
     }
 
     @Test
     public void pageOneReplacesTheVideoRowsAndKeepsThePosterRow() throws Exception {
-        MainActivity activity = TestSupport.startMain();
-        ZhaiwuVideoFragment fragment = (ZhaiwuVideoFragment) page(activity, 0);
-        ListView list = loadedList(activity, 0);
-        fragment.onLoadMore(refreshView(fragment));
-        idleUntil(() -> adapter(list).getList().size() == 13);
+        ZhaiwuVideoFragment fragment = firstTabWithTwoPages(TestSupport.startMain());
+        ListView list = list(fragment);
 
         fragment.onRefresh(refreshView(fragment));
         idleUntil(() -> adapter(list).getList().size() == 11);
@@ -165,11 +169,8 @@ public class VideoListTest {
 
     @Test
     public void anEmptyPageToastsAndKeepsThePageNumber() throws Exception {
-        MainActivity activity = TestSupport.startMain();
-        ZhaiwuVideoFragment fragment = (ZhaiwuVideoFragment) page(activity, 0);
-        ListView list = loadedList(activity, 0);
-        fragment.onLoadMore(refreshView(fragment));
-        idleUntil(() -> adapter(list).getList().size() == 13);
+        ZhaiwuVideoFragment fragment = firstTabWithTwoPages(TestSupport.startMain());
+        ListView list = list(fragment);
 
         fragment.onLoadMore(refreshView(fragment));
         idleUntil(() -> "没有更多了！".equals(ShadowToast.getTextOfLatestToast()));
