@@ -3,8 +3,6 @@ package com.prideza.libs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.util.Base64;
-
 import com.prideza.libs.extention.MDate;
 import com.prideza.libs.extention.MPath;
 import com.prideza.libs.file.FileHelper;
@@ -29,12 +27,12 @@ public class UtilityRulesTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void unZipFileDecodesEntriesAndSkipsOnesThatLeaveTheOutputFolder() throws Exception {
+    public void unZipFileWritesEntriesAndSkipsOnesThatLeaveTheOutputFolder() throws Exception {
         File zip = folder.newFile("in.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             for (String name : new String[] { "sub/ok.txt", "../out2/evil.txt" }) {
                 out.putNextEntry(new ZipEntry(name));
-                out.write(Base64.encode(name.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT));
+                out.write(name.getBytes(StandardCharsets.UTF_8));
                 out.closeEntry();
             }
         }

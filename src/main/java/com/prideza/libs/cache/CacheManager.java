@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.prideza.libs.database.BigDataSqliteHelper;
 import com.prideza.libs.extention.MPath;
+import com.prideza.libs.extention.MStream;
 import com.prideza.libs.extention.MString;
 import com.prideza.libs.file.FileCache;
 
@@ -160,9 +161,12 @@ public class CacheManager {
 				file.delete();
 
 			boolean result = true;
+			HttpURLConnection conn = null;
+			InputStream inputstream = null;
+			OutputStream op = null;
 			try {
 				URL url = new URL(fullUrl);
-				HttpURLConnection conn = (HttpURLConnection) url
+				conn = (HttpURLConnection) url
 						.openConnection();
 				conn.setRequestMethod("GET");
 				conn.setDoInput(true);
@@ -170,20 +174,24 @@ public class CacheManager {
 				conn.getResponseCode();
 				// HttpURLConnection throws here for error status codes, so those responses end in
 				// the catch block and return false.
-				InputStream inputstream = conn.getInputStream();
+				inputstream = conn.getInputStream();
 				// Copies in 1024-byte chunks until read returns -1 at end of stream.
 				byte[] b = new byte[1024];
 				int count = -1;
-				OutputStream op = new FileOutputStream(file);
+				op = new FileOutputStream(file);
 				while ((count = inputstream.read(b)) != -1) {
 					op.write(b, 0, count);
 				}
 				op.close();
 				inputstream.close();
 			} catch (Exception e) {
-				// Any failure, such as a malformed URL or an I/O error, returns false and deletes
-				// the partly written file.
+				// Any failure, such as a malformed URL or an I/O error, returns false, closes what
+				// is open and deletes the partly written file.
 				result = false;
+				MStream.closeStream(op);
+				MStream.closeStream(inputstream);
+				if (conn != null)
+					conn.disconnect();
 				if (file.exists())
 					file.delete();
 			}

@@ -4,8 +4,6 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.text.TextUtils;
-import android.util.Base64;
-import android.util.Base64InputStream;
 
 import com.prideza.libs.extention.MPath;
 import com.prideza.libs.extention.MStream;
@@ -295,22 +293,25 @@ public class FileHelper {
 		if (context == null || TextUtils.isEmpty(staticAssetPath)) return;
 		if (!isOverwrite && isFileExists(sdcardFilePath)) return;
 		AssetManager am = context.getAssets();
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try {
-			InputStream is = am.open(staticAssetPath);
+			is = am.open(staticAssetPath);
 			int totalLength = is.available();
 			File file = new File(sdcardFilePath);
 			File folder = file.getParentFile();
 			if (!folder.exists()) folder.mkdirs();
-			FileOutputStream fos = new FileOutputStream(file, false);
+			fos = new FileOutputStream(file, false);
 			// The buffer is sized from available() and filled by one read. The write uses the
 			// count actually returned.
 			byte[] buffer = new byte[totalLength];
 			int bytesSize = is.read(buffer);
 			fos.write(buffer, 0, bytesSize);
-			MStream.closeStream(fos);
-			MStream.closeStream(is);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			MStream.closeStream(fos);
+			MStream.closeStream(is);
 		}
 	}
 
@@ -322,21 +323,26 @@ public class FileHelper {
 		String resultStr = null;
 		if (context == null || TextUtils.isEmpty(staticAssetPath)) return resultStr;
 		AssetManager am = context.getAssets();
+		InputStream is = null;
 		try {
-			InputStream is = am.open(staticAssetPath);
+			is = am.open(staticAssetPath);
 			int totalLength = is.available();
 			byte[] buffer = new byte[totalLength];
 			int bytesSize = is.read(buffer);
 			resultStr = new String(buffer, 0, bytesSize);
-			MStream.closeStream(is);
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			MStream.closeStream(is);
 		}
 		return resultStr;
 	}
 
 	@TargetApi(8)
 	public static void unZipFile(String zipFilePath, String outFolderPath) {
+		ZipFile zfile = null;
+		InputStream is = null;
+		OutputStream os = null;
 		try {
 			File folder = new File(outFolderPath);
 			if (!folder.exists()) folder.mkdirs();
@@ -344,7 +350,7 @@ public class FileHelper {
 			// an output folder of "/data/out", a path under "/data/out2" does not start with
 			// "/data/out/".
 			String folderCanonicalPath = folder.getCanonicalPath() + File.separator;
-			ZipFile zfile = new ZipFile(zipFilePath);
+			zfile = new ZipFile(zipFilePath);
 			Enumeration<? extends java.util.zip.ZipEntry> zList = zfile.entries();
 			// One buffer is reused for every entry; each write uses only the readLen bytes just
 			// read.
@@ -361,9 +367,8 @@ public class FileHelper {
 					File file = new File(outFilePath);
 					File fileFolder = file.getParentFile();
 					if (!fileFolder.exists()) fileFolder.mkdirs();
-					OutputStream os = new BufferedOutputStream(new FileOutputStream(outFilePath));
-					// entry contents are stored Base64-encoded
-					InputStream is = new Base64InputStream(zfile.getInputStream(ze), Base64.DEFAULT);
+					os = new BufferedOutputStream(new FileOutputStream(outFilePath));
+					is = zfile.getInputStream(ze);
 					int readLen = 0;
 					while ((readLen = is.read(buf, 0, 1024)) != -1) {
 						os.write(buf, 0, readLen);
@@ -375,6 +380,11 @@ public class FileHelper {
 			zfile.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			// closes what a failure left open
+			MStream.closeStream(is);
+			MStream.closeStream(os);
+			MStream.closeStream(zfile);
 		}
 	}
 
