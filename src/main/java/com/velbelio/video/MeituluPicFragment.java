@@ -110,6 +110,7 @@ public class MeituluPicFragment extends Fragment implements PullToRefreshLayout.
      * ptrl runs.
      */
     private void requestList(final int type) {
+        final int page = pageControl.page;
         Response.ErrorListener errorListener = new Response.ErrorListener() {
 
             @Override
@@ -120,6 +121,8 @@ public class MeituluPicFragment extends Fragment implements PullToRefreshLayout.
                     if (type == 0) {
                         ptrl.refreshFinish(1);
                     } else {
+                        // the failed page is asked for again by the next load-more
+                        pageControl.page -= 1;
                         ptrl.loadmoreFinish(1);
                     }
                 } catch (Throwable e1) {
@@ -160,9 +163,9 @@ public class MeituluPicFragment extends Fragment implements PullToRefreshLayout.
                         list.add(pic);
                     }
 
-                    // Page 1 replaces the rows and later pages append. The check reads page when
-                    // the response arrives, not when the request was sent.
-                    if (pageControl.page == 1) {
+                    // Page 1 replaces the rows and later pages append. The check reads the page
+                    // this request asked for, not the page when the response arrives.
+                    if (page == 1) {
                         picAdapter.getList().clear();
                     }
                     picAdapter.getList().addAll(list);
@@ -175,8 +178,16 @@ public class MeituluPicFragment extends Fragment implements PullToRefreshLayout.
         try {
             if (getActivity() != null) {
                 String url = pageControl.getApiUrl();
-                RequestQueue queue = Volley.newRequestQueue(getActivity());
+                final RequestQueue queue = Volley.newRequestQueue(getActivity());
                 queue.addRequestFinishedListener(finishedListener);
+                queue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<JSONObject>() {
+
+                    @Override
+                    public void onRequestFinished(Request<JSONObject> request) {
+                        // the queue served its one request; its threads end here
+                        queue.stop();
+                    }
+                });
                 JsonObjectRequest myReq = new JsonObjectRequest(url,
                         null,
                         reqSuccessListener,

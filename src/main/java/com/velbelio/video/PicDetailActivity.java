@@ -58,6 +58,7 @@ public class PicDetailActivity extends Activity {
 
                 XXX = -((int) c);
 
+                hanler.removeCallbacks(_setScrollY);
                 hanler.postDelayed(_setScrollY, 30);
             }
 
@@ -93,8 +94,10 @@ public class PicDetailActivity extends Activity {
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
 
-            // Auto-scroll starts once the page is nearly loaded rather than waiting for 100.
+            // Auto-scroll starts once the page is nearly loaded rather than waiting for 100. A
+            // pending step is dropped first, so repeated reports keep a single chain running.
             if (newProgress >= 90) {
+                hanler.removeCallbacks(_setScrollY);
                 hanler.postDelayed(_setScrollY, 30);
             }
         }
@@ -139,7 +142,7 @@ public class PicDetailActivity extends Activity {
         setting.setDatabasePath(cacheDirPath);
 
         // Plain orange page shown while the real content is fetched.
-        webview.loadData("<body style='background:#ff8226; text-align:center'></body>", "text/html", "utf-8");
+        webview.loadDataWithBaseURL(null, "<body style='background:#ff8226; text-align:center'></body>", "text/html", "utf-8", null);
 
         req();
     }
@@ -172,7 +175,7 @@ public class PicDetailActivity extends Activity {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 try {
-                    webview.loadData(responseString, "text/html", "utf-8");
+                    webview.loadDataWithBaseURL(null, responseString, "text/html", "utf-8", null);
 
                     // The loading image is hidden 50 ms after the HTML is handed to the WebView.
                     webview.postDelayed(new Runnable() {

@@ -125,6 +125,7 @@ public class ZhaiwuVideoFragment extends $BaseFragment implements PullToRefreshL
 		if (getActivity() == null) {
 			return;
 		}
+		final int page = pageControl.page;
 
 		Response.ErrorListener errorListener = new Response.ErrorListener() {
 			@Override
@@ -137,6 +138,8 @@ public class ZhaiwuVideoFragment extends $BaseFragment implements PullToRefreshL
 						// request closes it with 0.
 						ptrl.refreshFinish(1);
 					} else {
+						// the failed page is asked for again by the next load-more
+						pageControl.page -= 1;
 						ptrl.loadmoreFinish(1);
 					}
 				} catch (Throwable e) {
@@ -172,7 +175,7 @@ public class ZhaiwuVideoFragment extends $BaseFragment implements PullToRefreshL
 					// On page 1, the old video rows are removed but poster rows stay. They are
 					// gathered first and removed afterwards so the list is not changed while it is
 					// being iterated.
-					if (pageControl.page == 1) {
+					if (page == 1) {
 						ArrayList<AdapterData> list = new ArrayList<AdapterData>();
 						for (AdapterData _adapterData : videoAdapter.getList()) {
 							if (_adapterData.isVideo()) {
@@ -214,9 +217,16 @@ public class ZhaiwuVideoFragment extends $BaseFragment implements PullToRefreshL
 			}
 			String url = pageControl.getApiUrl();
 
-			// Every call builds a new request queue that holds only this one request.
-			RequestQueue mQueue = Volley.newRequestQueue(getActivity());
+			// Every call builds a new request queue that holds only this one request and is
+			// stopped once it finishes.
+			final RequestQueue mQueue = Volley.newRequestQueue(getActivity());
 			mQueue.addRequestFinishedListener(finishedListener);
+			mQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<JSONObject>() {
+				@Override
+				public void onRequestFinished(Request<JSONObject> request) {
+					mQueue.stop();
+				}
+			});
 			JsonObjectRequest myReq = new JsonObjectRequest(url, null, reqSuccessListener, errorListener);
 
 			// Always fetches from the network, never from Volley's response cache.

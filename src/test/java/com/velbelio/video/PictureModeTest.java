@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -96,9 +97,11 @@ public class PictureModeTest {
         assertEquals("街拍 第1组", titleAt(list, 0));
         assertEquals("街拍 第12组", titleAt(list, 11));
 
+        int threads = TestSupport.volleyThreads();
         fragment.onRefresh(refreshView(fragment));
         idleUntil(() -> list.getAdapter().getCount() == 10);
         assertEquals("街拍 第10组", titleAt(list, 9));
+        idleUntil(() -> TestSupport.volleyThreads() <= threads);
 
         String old = TestSupport.setApi("meitulu_PicList", "http://127.0.0.1:1/meitulu/list?page={page}&group={group}");
         try {
@@ -111,7 +114,7 @@ public class PictureModeTest {
     }
 
     @Test
-    public void aClickOnAPictureOpensItsDetailPage() throws Exception {
+    public void aClickOnAPictureOpensItsDetailPageThatScrollsAtTheSetSpeed() throws Exception {
         MainActivity activity = TestSupport.startMain();
         ListView list = switchToPictures(activity);
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
@@ -121,12 +124,19 @@ public class PictureModeTest {
         PicDetailActivity detail = Robolectric.buildActivity(PicDetailActivity.class, intent).setup().get();
         assertEquals("街拍 第3组", ((TextView) detail.findViewById(R.id.titlebar_center$tv)).getText().toString());
         WebView web = (WebView) detail.findViewById(R.id.web_view);
-        idleUntil(() -> shadowOf(web).getLastLoadData().data.contains("<h3>"));
-        String html = shadowOf(web).getLastLoadData().data;
+        idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<h3>"));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("<h3>街拍 第3组</h3>"));
-        assertEquals(1, html.split("<img").length - 1);
+        assertEquals(1, html.split("<img style='width:100%'").length - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertEquals(View.GONE, detail.findViewById(R.id.image_loading).getVisibility());
+
+        WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+        chrome.onProgressChanged(web, 90);
+        chrome.onProgressChanged(web, 100);
+        int y = web.getScrollY();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        assertEquals(y + 3, web.getScrollY());
     }
 
     @Test

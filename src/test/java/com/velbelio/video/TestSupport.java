@@ -68,6 +68,15 @@ public final class TestSupport {
         return old;
     }
 
+    /** Live dispatcher threads of Volley's request queues. */
+    public static int volleyThreads() {
+        int count = 0;
+        for (Thread thread : Thread.getAllStackTraces().keySet())
+            if (thread.isAlive() && thread.getClass().getName().startsWith("com.android.volley."))
+                count++;
+        return count;
+    }
+
     /** The texts of the TextViews under a view, in layout order. */
     public static List<String> texts(View view) {
         List<String> found = new ArrayList<String>();

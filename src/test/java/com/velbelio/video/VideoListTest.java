@@ -182,7 +182,7 @@ public class VideoListTest {
     }
 
     @Test
-    public void aFailedRequestToastsAndKeepsTheRows() throws Exception {
+    public void aFailedRequestToastsKeepsTheRowsAndTheNextLoadMoreAsksForTheFailedPage() throws Exception {
         MainActivity activity = TestSupport.startMain();
         ZhaiwuVideoFragment fragment = (ZhaiwuVideoFragment) page(activity, 0);
         ListView list = loadedList(activity, 0);
@@ -191,9 +191,17 @@ public class VideoListTest {
             fragment.onRefresh(refreshView(fragment));
             idleUntil(() -> "请求失败！".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(11, adapter(list).getList().size());
+            int toasts = ShadowToast.shownToastCount();
+            fragment.onLoadMore(refreshView(fragment));
+            idleUntil(() -> ShadowToast.shownToastCount() == toasts + 1);
         } finally {
             TestSupport.setApi("zhai_VideoList", old);
         }
+        int threads = TestSupport.volleyThreads();
+        fragment.onLoadMore(refreshView(fragment));
+        idleUntil(() -> adapter(list).getList().size() == 13);
+        assertEquals("2", videoListRequests("jp").get(videoListRequests("jp").size() - 1));
+        idleUntil(() -> TestSupport.volleyThreads() <= threads);
     }
 
     @Test
