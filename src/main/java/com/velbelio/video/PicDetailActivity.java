@@ -34,9 +34,9 @@ public class PicDetailActivity extends Activity {
      * Pixels per auto-scroll step, one step every 30 ms; the starting 3 gives about 100 px per
      * second downward.
      */
-    int XXX = 3;
+    int scrollStep = 3;
 
-    private View.OnTouchListener ontl = new View.OnTouchListener() {
+    private View.OnTouchListener touchListener = new View.OnTouchListener() {
 
         float y1, y2;
 
@@ -47,7 +47,7 @@ public class PicDetailActivity extends Activity {
             // Touching stops auto-scroll by removing every pending callback on the handler.
             if (ac == MotionEvent.ACTION_DOWN) {
                 y1 = event.getY();
-                hanler.removeCallbacksAndMessages(null);
+                handler.removeCallbacksAndMessages(null);
             } else if (MotionEvent.ACTION_UP == ac) {
                 y2 = event.getY();
 
@@ -56,10 +56,10 @@ public class PicDetailActivity extends Activity {
                 // drags shorter than 100 px give 0 and leave the page still.
                 float c = ((y2 - y1) / 100);
 
-                XXX = -((int) c);
+                scrollStep = -((int) c);
 
-                hanler.removeCallbacks(_setScrollY);
-                hanler.postDelayed(_setScrollY, 30);
+                handler.removeCallbacks(_setScrollY);
+                handler.postDelayed(_setScrollY, 30);
             }
 
             // Returning false lets the WebView still handle the touch itself.
@@ -75,17 +75,17 @@ public class PicDetailActivity extends Activity {
 
         @Override
         public void run() {
-            webview.scrollTo(0, webview.getScrollY() + XXX);
-            hanler.postDelayed(this, 30);
+            webview.scrollTo(0, webview.getScrollY() + scrollStep);
+            handler.postDelayed(this, 30);
         }
     };
 
-    private Handler hanler = new Handler();
+    private Handler handler = new Handler();
 
     private WebChromeClient client = new WebChromeClient() {
 
         @Override
-        public void onReceivedTitle(WebView view, java.lang.String title) {
+        public void onReceivedTitle(WebView view, String title) {
             super.onReceivedTitle(view, title);
 
         }
@@ -97,8 +97,8 @@ public class PicDetailActivity extends Activity {
             // Auto-scroll starts once the page is nearly loaded rather than waiting for 100. A
             // pending step is dropped first, so repeated reports keep a single chain running.
             if (newProgress >= 90) {
-                hanler.removeCallbacks(_setScrollY);
-                hanler.postDelayed(_setScrollY, 30);
+                handler.removeCallbacks(_setScrollY);
+                handler.postDelayed(_setScrollY, 30);
             }
         }
     };
@@ -120,7 +120,7 @@ public class PicDetailActivity extends Activity {
 
         webview = (WebView) findViewById(R.id.web_view);
         WebSettings setting = webview.getSettings();
-        webview.setOnTouchListener(ontl);
+        webview.setOnTouchListener(touchListener);
         webview.setWebChromeClient(client);
 
         setting.setJavaScriptEnabled(true);
@@ -153,7 +153,7 @@ public class PicDetailActivity extends Activity {
 
         // Stops the self-reposting scroll runnable so it no longer touches the WebView after the
         // activity is gone.
-        hanler.removeCallbacksAndMessages(null);
+        handler.removeCallbacksAndMessages(null);
 
         super.onDestroy();
     }
