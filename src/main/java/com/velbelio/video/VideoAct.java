@@ -8,15 +8,15 @@ import com.velbelio.video.utils.Utils;
 import org.apache.http.Header;
 
 /**
- * Resolves a page URL into playable addresses and reports through IA with exactly one callback per
- * request.
+ * Resolves a page URL into playable addresses and reports through Callback with exactly one call
+ * per request.
  */
 public class VideoAct {
 
-  private IA ia;
+  private Callback callback;
 
-  public VideoAct(IA ia) {
-    this.ia = ia;
+  public VideoAct(Callback callback) {
+    this.callback = callback;
   }
 
   public void actUrl(String url) {
@@ -33,26 +33,26 @@ public class VideoAct {
           // A response that cannot be parsed counts as a failure, just like a network error.
           model = PlayUrlModel.parse(responseString);
         } catch (Exception e) {
-          ia.onFailure();
+          callback.onFailure();
           return;
         }
 
         // An empty model is also a failure, so onSuccess only ever receives at least one entry.
         if (model.getSize() == 0) {
-          ia.onFailure();
+          callback.onFailure();
         } else {
-          ia.onSuccess(model);
+          callback.onSuccess(model);
         }
       }
 
       @Override
       public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-        ia.onFailure();
+        callback.onFailure();
       }
     });
   }
 
-  public static interface IA {
+  public static interface Callback {
     public void onSuccess(PlayUrlModel model);
 
     public void onFailure();

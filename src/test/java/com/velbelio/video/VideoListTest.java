@@ -209,7 +209,7 @@ public class VideoListTest {
         MainActivity activity = TestSupport.startMain();
         ListView list = loadedList(activity, 1);
         final List<String> results = new ArrayList<String>();
-        VideoAct act = new VideoAct(new VideoAct.IA() {
+        VideoAct act = new VideoAct(new VideoAct.Callback() {
             @Override
             public void onSuccess(PlayUrlModel model) {
                 results.add(model.getFirstPlayUrl());

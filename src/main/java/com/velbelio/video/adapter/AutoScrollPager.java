@@ -205,12 +205,12 @@ public class AutoScrollPager {
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 		}
 
@@ -239,18 +239,18 @@ public class AutoScrollPager {
 		            // Request failures are ignored, so the user sees nothing.
 		            client.get(url, new TextHttpResponseHandler("utf-8") {
 						@Override
-						public void onFailure(int arg0, Header[] arg1, String arg2, Throwable arg3) {
+						public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
 						}
 						
 						@Override
-						public void onSuccess(int arg0, Header[] arg1, String arg2) {
+						public void onSuccess(int statusCode, Header[] headers, String responseString) {
 							try {
-								final Video video = Video.parse(new JSONObject(arg2));
+								final Video video = Video.parse(new JSONObject(responseString));
 								// The callback is async, so context is checked again. From the
 								// detail, the page url is resolved to a play url, and then the
 								// player opens.
 								if(video!=null && PosterPagerAdapter.this.context!=null){
-									VideoAct act = new VideoAct(new VideoAct.IA() {
+									VideoAct act = new VideoAct(new VideoAct.Callback() {
 										@Override
 										public void onSuccess(PlayUrlModel model) {
 											video.setPlayUrlModel(model);

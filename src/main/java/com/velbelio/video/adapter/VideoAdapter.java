@@ -141,7 +141,7 @@ public class VideoAdapter extends $BaseAdapter<AdapterData> {
 			final Video video = (Video) v.getTag();
 			if (video != null) {
 				try {
-					VideoAct act = new VideoAct(new VideoAct.IA() {
+					VideoAct act = new VideoAct(new VideoAct.Callback() {
 						@Override
 						public void onSuccess(PlayUrlModel model) {
 							video.setPlayUrlModel(model);
