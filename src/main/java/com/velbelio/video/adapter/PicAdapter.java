@@ -24,11 +24,11 @@ public class PicAdapter extends $BaseAdapter<Pic> {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		return getViewWithPoster(position, convertView, parent);
+		return getItemView(position, convertView, parent);
 	}
 
 	/** 普通的listitem显示 */
-	private View getViewWithPoster(int position, View convertView,
+	private View getItemView(int position, View convertView,
 			ViewGroup parent) {
 		ViewHolder viewHolder;
 		// A row's holder is created once per inflated view and kept in its tag. Recycled views

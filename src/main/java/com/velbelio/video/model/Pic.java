@@ -70,11 +70,11 @@ public class Pic implements Serializable {
      * check first.
      */
     public String getModelName() {
-        return getJsonObj().optJSONObject("model").optString("name").toString();
+        return getJsonObj().optJSONObject("model").optString("name");
     }
 
     public String getModelGroup() {
-        return getJsonObj().optJSONObject("model").optString("group").toString();
+        return getJsonObj().optJSONObject("model").optString("group");
     }
 
     public String toJson() {

@@ -28,8 +28,8 @@ public class Video implements Serializable {
      * Starts the play count at 1 and both praise counts at 0. Sets disable to true and leaves
      * creation_time null.
      */
-    public Video(int vidoId, String title, String icon, String page_url) {
-        this.video_id = vidoId;
+    public Video(int videoId, String title, String icon, String page_url) {
+        this.video_id = videoId;
         this.title = title;
         this.icon = icon;
         this.page_url = page_url;
