@@ -54,11 +54,11 @@ public class MDate {
 		double between_days = 1.0*(endDate.getTime()-beginDate.getTime())/86400000; 
 		return between_days;
 	}
-	public static int YeaysBetween(Date beginDate,Date endDate) {
+	public static int YearsBetween(Date beginDate,Date endDate) {
 		// This rounds up using 365-day years: 1 day gives 1, 366 days gives 2, and equal dates
 		// give 0.
-		int between_days = (int) Math.ceil(1.0*(endDate.getTime()-beginDate.getTime())/86400000/365); 
-		return between_days;
+		int between_years = (int) Math.ceil(1.0*(endDate.getTime()-beginDate.getTime())/86400000/365); 
+		return between_years;
 	}
 	
 	public static int DaysIntBetween(Date beginDate,Date endDate) throws ParseException{

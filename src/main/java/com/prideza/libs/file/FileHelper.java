@@ -351,12 +351,12 @@ public class FileHelper {
 			// "/data/out/".
 			String folderCanonicalPath = folder.getCanonicalPath() + File.separator;
 			zfile = new ZipFile(zipFilePath);
-			Enumeration<? extends java.util.zip.ZipEntry> zList = zfile.entries();
+			Enumeration<? extends ZipEntry> zList = zfile.entries();
 			// One buffer is reused for every entry; each write uses only the readLen bytes just
 			// read.
 			byte[] buf = new byte[1024];
 			while (zList.hasMoreElements()) {
-				java.util.zip.ZipEntry ze = zList.nextElement();
+				ZipEntry ze = zList.nextElement();
 				String outFilePath = MPath.combinePath(outFolderPath, ze.getName());
 				// skip entries that would end up outside the output folder
 				if (!new File(outFilePath).getCanonicalPath().startsWith(folderCanonicalPath)) continue;

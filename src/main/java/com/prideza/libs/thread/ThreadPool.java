@@ -8,14 +8,14 @@ public class ThreadPool {
 	 * One pool per name, shared by all callers; only touched under the class lock.
 	 */
 	private static HashMap<String, ThreadPool> _poolMap = new HashMap<String, ThreadPool>();
-	public static ThreadPool getInstance(String pollName) {
+	public static ThreadPool getInstance(String poolName) {
 		synchronized (ThreadPool.class) {
-			ThreadPool mPool = _poolMap.get(pollName);
+			ThreadPool mPool = _poolMap.get(poolName);
 			if (mPool == null) {
 				// Named pools always get THREADCOUNT (2) workers; the public constructor allows
 				// other sizes.
 				mPool = new ThreadPool(THREADCOUNT);
-				_poolMap.put(pollName, mPool);
+				_poolMap.put(poolName, mPool);
 			}
 			return mPool;
 		}

@@ -82,7 +82,7 @@ public class Session {
 			String ret = getString(name, String.valueOf(defaultValue));
 			return Long.parseLong(ret);
 		} catch (Exception e) {
-			Log.e(TAG, "getInt(" + name + "," + defaultValue + ")", e);
+			Log.e(TAG, "getLong(" + name + "," + defaultValue + ")", e);
 			return defaultValue;
 		}
 	}
@@ -110,7 +110,7 @@ public class Session {
 			String ret = getString(name, String.valueOf(defaultValue));
 			return Float.parseFloat(ret);
 		} catch (Exception e) {
-			Log.e(TAG, "getDouble(" + name + "," + defaultValue + ")", e);
+			Log.e(TAG, "getFloat(" + name + "," + defaultValue + ")", e);
 			return defaultValue;
 		}
 	}
